@@ -139,7 +139,7 @@ fun FpsPayDemoScreen(){
 
 
                     }
-                    loadUrl("https://img-int.qfapi.com/upstatic/20251119/fpsH5CallApp/index.html")
+                    loadUrl(System.getProperty("scproject.fps.url", "https://img-int.qfapi.com/upstatic/20251119/fpsH5CallApp/index.html"))
                     // Kept so that the launcher callback can run script in this page.
                     webView = this
 

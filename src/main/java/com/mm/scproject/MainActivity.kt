@@ -25,8 +25,8 @@ import javax.inject.Inject
  * 注意:
  * - 这里不要做任何业务逻辑, 只负责设置 Compose 根界面
  */
-@AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var navigator: AppNavigator

@@ -14,8 +14,8 @@ import dagger.hilt.android.HiltAndroidApp
  * 应用程序类
  * 使用 Hilt 进行依赖注入
  */
-@HiltAndroidApp
-class MyApplication : Application() {
+@HiltAndroidApp(Application::class)
+class MyApplication : Hilt_MyApplication() {
 
     override fun onCreate() {
         super.onCreate()

@@ -31,6 +31,8 @@ public final class R {
 
     public static int teal_700 = 0x7f050063;
 
+    public static int text_txt_cancel = 0x7f050064;
+
     public static int white = 0x7f050068;
 
     private color() {
@@ -68,6 +70,8 @@ public final class R {
   }
 
   public static final class string {
+    public static int amount = 0x7f0d001b;
+
     public static int app_name = 0x7f0d001c;
 
     public static int collection = 0x7f0d0027;
@@ -75,6 +79,8 @@ public final class R {
     public static int me = 0x7f0d0070;
 
     public static int more = 0x7f0d0071;
+
+    public static int pay_type_menu = 0x7f0d0075;
 
     public static int title_feature = 0x7f0d0080;
 

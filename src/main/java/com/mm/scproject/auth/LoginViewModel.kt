@@ -8,6 +8,7 @@
 package com.mm.scproject.auth
 
 import android.text.TextUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.mm.scproject.base.BaseViewModel
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     navigator: AppNavigator,
     private val authRepository: AuthRepository,

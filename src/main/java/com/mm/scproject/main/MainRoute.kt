@@ -128,7 +128,7 @@ fun BottomView(
                         // takes no argument.
                         onSelectCurrentPage(it)
                     }
-                    .wrapContentSize(alignment = Alignment.Center)
+                    .wrapContentSize(align = Alignment.Center)
             ) {
                 // Matching is by route, not by entry, so any entries sharing a route would all
                 // show the selected icon.

@@ -4,11 +4,13 @@
 package com.mm.scproject.main
 
 import com.mm.scproject.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.mm.scproject.main.bottomNav.BottomDestinationModel
 import com.mm.scproject.navigation.AppNavigator
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 
+@HiltViewModel
 class MainViewModel @Inject constructor(navigator: AppNavigator) : BaseViewModel(navigator) {
     val currentBottomBarRoute = MutableStateFlow(BottomDestinationModel.COLLECTION)
 

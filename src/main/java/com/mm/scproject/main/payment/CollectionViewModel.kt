@@ -5,11 +5,13 @@
 package com.mm.scproject.main.payment
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class CollectionViewModel @Inject constructor() : ViewModel() {
 
     private val _inputAmount = MutableStateFlow("")

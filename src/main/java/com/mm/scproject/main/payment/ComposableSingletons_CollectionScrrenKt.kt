@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.sp
 
 import com.mm.scproject.R
 
-public object `ComposableSingletons$CollectionScrrenKt` {
+public object ComposableSingletons_CollectionScrrenKt {
   // Card content: a "more" column followed by two payment entries split by a thin spacer.
   internal val `lambda$971827555`: @Composable ColumnScope.() -> Unit = {
     Row(

@@ -52,7 +52,7 @@ import com.mm.scproject.component.DashedHorizontalDivider
 fun TradeListRoute(tradeListViewModel:TradeListViewModel = hiltViewModel()) {
     // The list is read during composition and passed down as a plain List, so the screen
     // composables never touch the view model.
-    TradeListScreen(tradeListViewModel.tradeList)
+    TradeListScreen(tradeListViewModel.getTradeList())
 }
 @Composable
 fun TradeListScreen(tradeList: List<TradeListBean>) {

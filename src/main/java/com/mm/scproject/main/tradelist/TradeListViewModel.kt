@@ -8,9 +8,11 @@
 package com.mm.scproject.main.tradelist
 
 import com.mm.scproject.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.mm.scproject.navigation.AppNavigator
 import javax.inject.Inject
 
+@HiltViewModel
 class TradeListViewModel @Inject constructor(
     appNavigator: AppNavigator
 ) : BaseViewModel(appNavigator) {
