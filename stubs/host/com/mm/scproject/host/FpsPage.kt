@@ -14,7 +14,7 @@ import com.mm.scproject.CallWeb
 import com.mm.scproject.JSBridge
 import org.robolectric.Shadows.shadowOf
 
-class FpsPage(private val webView: WebView) {
+class FpsPage(val webView: WebView) {
     private var sent = 0
     private val bridge get() = shadowOf(webView).getJavascriptInterface("AndroidInterface") as JSBridge
 
