@@ -4,11 +4,13 @@
  * which launches MyApplication and MainActivity to the "fps" screen and then follows the commands
  * typed on stdin, printing the screen's texts and the app's log after each:
  *   go <route>           navigate through the app's AppNavigator (fps, main, launch/splash, auth/login)
- *   click <text>         click the node showing <text>
+ *   click <text>         click the node showing <text> or described as <text> (e.g. clear)
+ *   tick                 click the check box (the login screen's agreement)
  *   type <n> <text>      put <text> into the n-th text field (0 = first)
  *   pay <url>            the FPS page asks the app to pay <url>; the PaymentApp stand-in gets the intent
  *   ok | cancel          the payment app pays or backs out; prints what reaches the page
  *   quit
+ * Between commands the app's clock runs with the wall time, as on a device.
  * Run with: bash build/start.sh
  */
 package com.mm.scproject.host
@@ -16,9 +18,11 @@ package com.mm.scproject.host
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.lifecycleScope
@@ -56,6 +60,7 @@ class StartApp {
     private var logged = 0
     private var page: FpsPage? = null
     private var lastReply: String? = null
+    private var shownAt = System.currentTimeMillis()
 
     @Test
     fun run() {
@@ -68,17 +73,19 @@ class StartApp {
             try {
                 when (cmd) {
                     "go" -> rule.activity.lifecycleScope.launch { rule.activity.navigator.navigateTo(arg) }
-                    "click" -> rule.onNodeWithText(arg).performClick()
+                    "click" -> rule.onNode(hasText(arg) or hasContentDescription(arg)).performClick()
+                    "tick" -> rule.onNode(isToggleable()).performClick()
                     "type" -> rule.onAllNodes(hasSetTextAction())[arg.substringBefore(' ').toInt()]
                         .performTextReplacement(arg.substringAfter(' ', ""))
                     "pay" -> println("page sent ${page().pay(arg)}")
                     "ok", "cancel" -> println("payment app answered ${PaymentApp.answer(rule.activity, cmd == "ok") ?: "nothing: no payment open"}")
                     "quit" -> return
                     "" -> {}
-                    else -> println("commands: go, click, type, pay, ok, cancel, quit")
+                    else -> println("commands: go, click, tick, type, pay, ok, cancel, quit")
                 }
             } catch (e: Throwable) {
-                println("failed: ${e.message?.lineSequence()?.first()}")
+                val lines = e.message.orEmpty().lines().map { it.trim() }
+                println("failed: " + (lines.firstOrNull { it.startsWith("Reason:") } ?: lines.first()))
             }
             show()
         }
@@ -89,8 +96,11 @@ class StartApp {
         return page?.takeIf { it.webView == web } ?: FpsPage(web).also { page = it }
     }
 
-    /** Lets the app settle (network calls included), then prints what it shows and what it logged. */
+    /** Lets the app settle (network calls included) and its clock catch up with the wall time,
+     *  then prints what it shows and what it logged. */
     private fun show() {
+        val now = System.currentTimeMillis()
+        rule.mainClock.advanceTimeBy(now - shownAt)
         repeat(10) { Thread.sleep(100); ShadowLooper.idleMainLooper() }
         rule.waitForIdle()
         val texts = rule.onAllNodes(SemanticsMatcher("any") { true }, useUnmergedTree = true).fetchSemanticsNodes()
@@ -105,5 +115,6 @@ class StartApp {
         val logs = ShadowLog.getLogs()
         logs.drop(logged).forEach { println("log ${it.tag}: ${it.msg.take(200)}") }
         logged = logs.size
+        shownAt = System.currentTimeMillis()
     }
 }
