@@ -1,13 +1,18 @@
 package com.mm.scproject
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.unit.dp
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.mm.scproject.host.LoginServer
 import com.mm.scproject.net.NetWorkModule
@@ -35,7 +40,9 @@ class LoginTest {
     private fun login(account: String, password: String) {
         rule.onAllNodes(hasSetTextAction())[0].performTextReplacement(account)
         rule.onAllNodes(hasSetTextAction())[1].performTextReplacement(password)
-        rule.onNodeWithText("登录").performClick()
+        // Taps the orange button near its left end, away from its centred text.
+        val y = rule.onNodeWithText("登录").fetchSemanticsNode().boundsInRoot.center.y
+        rule.onRoot().performTouchInput { click(Offset(25.dp.toPx(), y)) }
     }
 
     private fun loginLog(): String {
@@ -72,6 +79,7 @@ class LoginTest {
         rule.onNode(isToggleable()).performClick()
         login("100000001", "s3cret")
         rule.onNodeWithText("请先勾选同意条款与细则").assertIsDisplayed()
+        rule.onNodeWithText("••••••").assertIsDisplayed()
         Thread.sleep(300)
         rule.waitForIdle()
         assertEquals(0, server.requests.size)

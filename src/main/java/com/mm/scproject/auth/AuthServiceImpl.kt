@@ -15,10 +15,8 @@ class AuthServiceImpl @Inject constructor(
         opuid: String,
         app_name: String,
     ): NetworkResponse<LoginModel> {
-        // The opuid parameter is replaced by a fixed literal; only username, password and app_name
-        // pass through from the caller.
         return authService.getDynamicLogin(username, password,
-            opuid = "",
+            opuid,
             app_name)
     }
 }

@@ -40,6 +40,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
@@ -180,7 +181,8 @@ fun LoginButton(
     clickLogin: () -> Unit = {},
 ) {
     // Order matters here: the padding comes before the background, so the orange rounded box is
-    // inset 15 dp on both sides. wrapContentSize then centres the text within the 50 dp height.
+    // inset 15 dp on both sides. The whole box takes the tap; wrapContentSize then centres the text
+    // within the 50 dp height.
     Text(
         text = "登录",
         modifier = Modifier
@@ -188,8 +190,8 @@ fun LoginButton(
             .height(50.dp)
             .fillMaxWidth()
             .background(Orange, RoundedCornerShape(10.dp))
-            .wrapContentSize(Alignment.Center)
-            .clickable { clickLogin() },
+            .clickable { clickLogin() }
+            .wrapContentSize(Alignment.Center),
         color = Color.White,
         fontSize = 15.sp,
         textAlign = TextAlign.Center,
@@ -344,7 +346,8 @@ fun UserNameAndPasswordScreen(
                 .padding(horizontal = 20.dp)
                 .fillMaxWidth()
                 .height(50.dp),
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+            visualTransformation = PasswordVisualTransformation(),
         ) { innerTextField ->
             Row(
                 verticalAlignment = Alignment.CenterVertically,

@@ -157,9 +157,8 @@ fun PayMenuScreen(inputAmount: String) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(text = stringResource(id = R.string.amount), color = colorResource(
                         id = R.color.text_txt_cancel))
-                    // Kotlin keeps "$0" literally, because a digit cannot start a string template
-                    // name.
-                    Text(text = "$0".plus("（暂无优惠）"), color = colorResource(
+                    // Shows the typed amount, or 0 while none is typed.
+                    Text(text = "$".plus(inputAmount.ifEmpty { "0" }).plus("（暂无优惠）"), color = colorResource(
                         id = R.color.text_txt_cancel))
                     Icon(
                         modifier = Modifier.padding(start = 5.dp),
