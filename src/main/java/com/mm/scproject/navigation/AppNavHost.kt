@@ -4,8 +4,6 @@
  * it stays in the composition and applies each one to the remembered controller through
  * handlerNavigationEvent. NavHost maps four string routes to their screens and opens on "fps".
  */
-@file:JvmName("AppNavHostKt")
-
 package com.mm.scproject.navigation
 
 import androidx.compose.runtime.Composable

@@ -1,8 +1,6 @@
 /*
  * Turns each NavigationEvent into the matching NavController call.
  */
-@file:JvmName("AppNavigatorKt")
-
 package com.mm.scproject.navigation
 
 import androidx.navigation.NavController
