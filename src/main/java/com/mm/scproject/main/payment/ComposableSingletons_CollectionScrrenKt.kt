@@ -35,7 +35,7 @@ import com.mm.scproject.R
 
 public object ComposableSingletons_CollectionScrrenKt {
   // Card content: a "more" column followed by two payment entries split by a thin spacer.
-  internal val `lambda$971827555`: @Composable ColumnScope.() -> Unit = {
+  internal val payTypeCardContent: @Composable ColumnScope.() -> Unit = {
     Row(
       modifier = Modifier.fillMaxSize().background(Color.White),
       horizontalArrangement = Arrangement.Start,
