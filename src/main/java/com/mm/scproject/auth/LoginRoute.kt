@@ -70,8 +70,7 @@ fun LoginRoute(
     val isShowClear by loginViewModel.clearShow.collectAsState()
     val isUserAgreement by loginViewModel.isUserAgreement.collectAsState()
     val isShowUnAgreementTips by loginViewModel.isShowUnAgreementTips.collectAsState()
-    // Passing method references instead of the view model keeps LoginScreen free of state. The
-    // password setter is named updateAccountsPsw on the view model.
+    // Passing method references instead of the view model keeps LoginScreen free of state.
     LoginScreen(
         accountNumber = accountNumber,
         accountPsw = accountPsw,
@@ -79,7 +78,7 @@ fun LoginRoute(
         isUserAgreement = isUserAgreement,
         isShowUnAgreementTips = isShowUnAgreementTips,
         updateAccountNumber = loginViewModel::updateAccountNumber,
-        updateAccountPsw = loginViewModel::updateAccountsPsw,
+        updateAccountPsw = loginViewModel::updateAccountPsw,
         clickUserAgreement = loginViewModel::clickUserAgreement,
         clickLogin = loginViewModel::clickLogin,
         clickClearInput = loginViewModel::clickClearInput,

@@ -47,7 +47,7 @@ class LoginViewModel @Inject constructor(
         _clearShow.value = !TextUtils.isEmpty(_accountNumber.value)
     }
 
-    fun updateAccountsPsw(value: String) {
+    fun updateAccountPsw(value: String) {
         _accountPsw.value = value
     }
 
