@@ -56,16 +56,16 @@ fun FpsPayDemoScreen(){
         if (callbackId.isNullOrBlank()){
             return@rememberLauncherForActivityResult
         }
-        val callWeb = CallWeb(result.resultCode.toString(), resMsg.toString())
+        val callWeb = CallWeb(result.resultCode.toString(), resMsg)
         val jsonString = Gson().toJson(callWeb)
 
         val gson = Gson()
         // jsonString is encoded a second time, so the page gets a quoted JSON text, e.g.
         // "{\"code\":\"-1\",\"respmsg\":\"Pay Success \"}", and must parse it itself; encoding
         // callbackId also quotes and escapes it.
-        val result2 = "javascript:window.handleNativeCallback(${gson.toJson(callbackId)},${gson.toJson(jsonString)})"
+        val callbackScript = "javascript:window.handleNativeCallback(${gson.toJson(callbackId)},${gson.toJson(jsonString)})"
 
-        webView?.evaluateJavascript(result2,null)
+        webView?.evaluateJavascript(callbackScript,null)
 
 
 

@@ -27,10 +27,10 @@ import com.google.gson.Gson
      * WebView calls this on its own background thread, not the main thread.
      */
     @JavascriptInterface
-    fun handleMessage(response:String){
-         Log.e("TAG", "handleMessage: $response", )
+    fun handleMessage(message:String){
+         Log.e("TAG", "handleMessage: $message", )
         // Expects JSON with callbackId and params.paymentRequestURL, as in Response and Params.
-        val response = Gson().fromJson(response, Response::class.java)
+        val response = Gson().fromJson(message, Response::class.java)
 
         val paymentRequestURL = response.params.paymentRequestURL
 
