@@ -9,6 +9,7 @@
 package com.mm.scproject.host
 
 import com.google.gson.Gson
+import com.mm.scproject.net.result.NetworkResponse
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -30,7 +31,7 @@ class LoginServer(private val accounts: Map<String, String>) : AutoCloseable {
                     mapOf("respcd" to "1102", "respmsg" to "username and password are required")
                 accounts[form["username"]] != form["password"] ->
                     mapOf("respcd" to "2100", "respmsg" to "wrong username or password")
-                else -> mapOf("respcd" to "0000", "respmsg" to "", "data" to loginData(form.getValue("username")))
+                else -> mapOf("respcd" to NetworkResponse.SUCCESS_CODE, "respmsg" to "", "data" to loginData(form.getValue("username")))
             }
             val body = Gson().toJson(reply).toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
